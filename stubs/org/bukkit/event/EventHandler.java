@@ -1,0 +1,4 @@
+// Stand-in for a handler's mark.
+package org.bukkit.event;
+
+public @interface EventHandler {}
