@@ -65,9 +65,7 @@ public class Main extends JavaPlugin implements Listener {
                 while (iterator.hasNext()) {
                     Map.Entry<Player, Integer> entry = iterator.next();
                     entry.setValue(entry.getValue() - 1);
-                    // Removal at -1 takes 61 runs from 60, so the block lasts about 60 to 61
-                    // seconds depending on when the punch lands between runs.
-                    if (entry.getValue() == -1) {
+                    if (entry.getValue() == 0) {
                         iterator.remove();
                     }
                 }
